@@ -1,0 +1,5 @@
+package com.evverio.datasync.service;
+
+public interface SxDataSyncService {
+    void DataSyncSx(String syncData);
+}

@@ -26,7 +26,7 @@ public enum FieldEnum {
         this.desc = desc;
     }
     public String getFields(){
-        List<FieldEnum> list = CollectionUtils.arrayToList(FieldEnum.values());
+        List<FieldEnum> list = (List<FieldEnum>) CollectionUtils.arrayToList(FieldEnum.values());
         String names = list.stream().map(v -> v.getName()).collect(Collectors.joining(","));
         return names;
     }

@@ -22,7 +22,7 @@ public enum  TableNameEnum {
     }
 
     public static String getTabs(){
-        List<TableNameEnum> list = CollectionUtils.arrayToList(TableNameEnum.values());
+        List<TableNameEnum> list = (List<TableNameEnum>) CollectionUtils.arrayToList(TableNameEnum.values());
         String names = list.stream().map(v -> v.getTabName()).collect(Collectors.joining(","));
         return names;
     }

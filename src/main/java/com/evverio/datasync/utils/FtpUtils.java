@@ -17,11 +17,11 @@ public class FtpUtils {
     /**
      * ftp服务器地址.
      */
-    private static  String hostname = "203.0.113.30";
+    private static  String hostname = System.getProperty("ftp.hostname", "203.0.113.30");
     /**
      * ftp服务器端口号.
      */
-    private static Integer port=22;
+    private static Integer port = Integer.getInteger("ftp.port", 22);
     /**
      * ftp登录账号.
      */

@@ -2,6 +2,7 @@ package com.evverio.datasync.utils;
 
 import com.evverio.datasync.config.SyncConfigBean;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -31,7 +32,7 @@ public class SyncUtils {
         }
 
         long start = System.currentTimeMillis();
-        String res = restTemplate.getForObject(url, String.class, map);
+        String res = restTemplate.getForObject(url, String.class, map == null ? Collections.emptyMap() : map);
         long end = System.currentTimeMillis();
         log.info("接口：{} ，调用耗时：{}/ms", url, (end - start));
 

@@ -27,6 +27,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpStatus;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
@@ -83,6 +84,7 @@ class DataSyncApplicationTests {
     @DynamicPropertySource
     static void peerProperties(DynamicPropertyRegistry registry) {
         registry.add("sync.config.get-token-url", () -> peerUrl("/token"));
+        registry.add("sync.config.list-data-url", () -> peerUrl("/list"));
     }
 
     @AfterAll
@@ -150,6 +152,10 @@ class DataSyncApplicationTests {
         Map<?, ?> rsp = rest.postForObject("/sync/remote/query", Map.of("remoteUrl", peerUrl("/list")), Map.class);
         assertThat(rsp.get("code")).isEqualTo("0000");
         assertThat(rsp.get("data")).isEqualTo("/list");
+
+        String otherHost = "http://localhost:" + PEER.getAddress().getPort() + "/list";
+        assertThat(rest.postForEntity("/sync/remote/query", Map.of("remoteUrl", otherHost), String.class)
+                .getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
     }
 
     @Test

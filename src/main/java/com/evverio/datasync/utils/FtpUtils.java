@@ -21,7 +21,7 @@ public class FtpUtils {
     /**
      * ftp服务器端口号.
      */
-    private static Integer port = Integer.getInteger("ftp.port", 22);
+    private static Integer port = Integer.getInteger("ftp.port", 21);
     /**
      * ftp登录账号.
      */
@@ -74,7 +74,7 @@ public class FtpUtils {
      * @param ins 输入流
      * @return
      */
-    public static Boolean uploadFile( String pathname, String filename, InputStream ins) {
+    public static synchronized Boolean uploadFile( String pathname, String filename, InputStream ins) {
         boolean flag = false;
         try {
             //连接登录ftp服务器
@@ -88,14 +88,13 @@ public class FtpUtils {
             }
             // 上传文件
             //进入到上传目录
-            ftpClient.changeWorkingDirectory(pathname);
+            boolean entered = ftpClient.changeWorkingDirectory(pathname);
             //设置为被动模式
             ftpClient.enterLocalPassiveMode();
             //执行上传文件
-            ftpClient.storeFile(filename,ins);
+            flag = entered && ftpClient.storeFile(filename,ins);
             ftpClient.logout();
-            flag = true;
-            LOGGER.info("上传文件成功");
+            LOGGER.info(flag ? "上传文件成功" : "上传文件失败");
         } catch (Exception e) {
             LOGGER.info("上传文件失败");
             e.printStackTrace();

@@ -3,14 +3,19 @@ package com.evverio.datasync.utils;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import com.evverio.datasync.enums.FieldEnum;
 import com.evverio.datasync.enums.TableNameEnum;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.mockftpserver.fake.FakeFtpServer;
 import org.mockftpserver.fake.UserAccount;
@@ -20,31 +25,81 @@ import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 
 class UtilsTests {
 
+    static final byte[] BYTES = "事项,材料".getBytes(StandardCharsets.UTF_8);
+
+    static final UnixFakeFileSystem FILES = new UnixFakeFileSystem();
+
+    static FakeFtpServer ftp;
+
+    /** FtpUtils 在类加载时读取 ftp.hostname / ftp.port, 所以整个类共用一个服务器 */
+    @BeforeAll
+    static void startFtp() {
+        FILES.add(new DirectoryEntry("/"));
+        ftp = new FakeFtpServer();
+        ftp.setServerControlPort(0);
+        ftp.addUserAccount(new UserAccount("admin", "<FTP_PASSWORD>", "/"));
+        ftp.setFileSystem(FILES);
+        ftp.start();
+        System.setProperty("ftp.hostname", "127.0.0.1");
+        System.setProperty("ftp.port", String.valueOf(ftp.getServerControlPort()));
+    }
+
+    @AfterAll
+    static void stopFtp() {
+        ftp.stop();
+    }
+
+    static byte[] stored(String path) throws IOException {
+        try (InputStream in = ((FileEntry) FILES.getEntry(path)).createInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     @Test
     void uploadStoresTheFileInANewDirectory() throws Exception {
-        FakeFtpServer server = new FakeFtpServer();
-        server.setServerControlPort(0);
-        server.addUserAccount(new UserAccount("admin", "<FTP_PASSWORD>", "/"));
-        UnixFakeFileSystem fileSystem = new UnixFakeFileSystem();
-        fileSystem.add(new DirectoryEntry("/"));
-        server.setFileSystem(fileSystem);
-        server.start();
+        assertThat(FtpUtils.uploadFile("/share", "matters.csv", new ByteArrayInputStream(BYTES))).isTrue();
+        assertThat(stored("/share/matters.csv")).isEqualTo(BYTES);
+    }
+
+    @Test
+    void uploadReportsARefusedLoginOrAMissingParentDirectory() {
+        ftp.getUserAccount("admin").setPassword("changed");
         try {
-            System.setProperty("ftp.hostname", "127.0.0.1");
-            System.setProperty("ftp.port", String.valueOf(server.getServerControlPort()));
-            byte[] bytes = "事项,材料".getBytes(StandardCharsets.UTF_8);
-
-            assertThat(FtpUtils.uploadFile("/share", "matters.csv", new ByteArrayInputStream(bytes))).isTrue();
-
-            FileEntry file = (FileEntry) fileSystem.getEntry("/share/matters.csv");
-            ByteArrayOutputStream stored = new ByteArrayOutputStream();
-            try (InputStream in = file.createInputStream()) {
-                in.transferTo(stored);
-            }
-            assertThat(stored.toByteArray()).isEqualTo(bytes);
+            assertThat(FtpUtils.uploadFile("/refused", "a.csv", new ByteArrayInputStream(BYTES))).isFalse();
         } finally {
-            server.stop();
+            ftp.getUserAccount("admin").setPassword("<FTP_PASSWORD>");
         }
+        assertThat(FtpUtils.uploadFile("/missing/share", "a.csv", new ByteArrayInputStream(BYTES))).isFalse();
+        assertThat(FILES.exists("/a.csv")).isFalse();
+    }
+
+    @Test
+    void concurrentUploadsBothSucceed() throws Exception {
+        CountDownLatch firstReading = new CountDownLatch(1);
+        CountDownLatch secondDone = new CountDownLatch(1);
+        InputStream waiting = new ByteArrayInputStream(BYTES) {
+            @Override
+            public synchronized int read(byte[] b, int off, int len) {
+                if (pos == 0) {
+                    firstReading.countDown();
+                    try {
+                        secondDone.await(2, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return super.read(b, off, len);
+            }
+        };
+        CompletableFuture<Boolean> first = CompletableFuture.supplyAsync(() -> FtpUtils.uploadFile("/first", "a.csv", waiting));
+        assertThat(firstReading.await(10, TimeUnit.SECONDS)).isTrue();
+        boolean second = FtpUtils.uploadFile("/second", "b.csv", new ByteArrayInputStream(BYTES));
+        secondDone.countDown();
+
+        assertThat(first.get(10, TimeUnit.SECONDS)).isTrue();
+        assertThat(second).isTrue();
+        assertThat(stored("/first/a.csv")).isEqualTo(BYTES);
+        assertThat(stored("/second/b.csv")).isEqualTo(BYTES);
     }
 
     @Test

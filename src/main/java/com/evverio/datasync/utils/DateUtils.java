@@ -11,28 +11,27 @@ public class DateUtils {
     /**
      * 获取今天的前一天
      */
-    public static String getLastDay(String pattrrn) {
+    public static String getLastDay(String pattern) {
         Calendar ca = Calendar.getInstance();
         //获取当前时间
         ca.setTime(new Date());
         //设置时间为前一天
         ca.add(Calendar.DATE, -1);
         Date resultDate = ca.getTime();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattrrn);
-        String fmtdt = simpleDateFormat.format(resultDate);
-        return fmtdt;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+        return simpleDateFormat.format(resultDate);
 
     }
 
     public static Date getDate(String date, String pattern) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
-        Date date2 = null;
+        Date parsedDate = null;
         try {
-            date2 = dateFormat.parse(date);
+            parsedDate = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date2;
+        return parsedDate;
     }
 
 

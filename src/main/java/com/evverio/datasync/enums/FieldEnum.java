@@ -27,7 +27,6 @@ public enum FieldEnum {
     }
     public String getFields(){
         List<FieldEnum> list = (List<FieldEnum>) CollectionUtils.arrayToList(FieldEnum.values());
-        String names = list.stream().map(v -> v.getName()).collect(Collectors.joining(","));
-        return names;
+        return list.stream().map(v -> v.getName()).collect(Collectors.joining(","));
     }
 }

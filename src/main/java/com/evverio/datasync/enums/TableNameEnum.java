@@ -23,7 +23,6 @@ public enum  TableNameEnum {
 
     public static String getTabs(){
         List<TableNameEnum> list = (List<TableNameEnum>) CollectionUtils.arrayToList(TableNameEnum.values());
-        String names = list.stream().map(v -> v.getTabName()).collect(Collectors.joining(","));
-        return names;
+        return list.stream().map(v -> v.getTabName()).collect(Collectors.joining(","));
     }
 }

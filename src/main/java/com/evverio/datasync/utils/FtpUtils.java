@@ -21,7 +21,7 @@ public class FtpUtils {
     /**
      * ftp服务器端口号.
      */
-    private static Integer port = Integer.getInteger("ftp.port", 21);
+    private static Integer port = Integer.getInteger("ftp.port", FTP.DEFAULT_PORT);
     /**
      * ftp登录账号.
      */
@@ -59,7 +59,7 @@ public class FtpUtils {
                 LOGGER.info("登录失败");
             } else {
                 LOGGER.info("登录成功");
-                flag = !flag;
+                flag = true;
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ public class MattersController {
     SyncConfigBean syncConfigBean;
 
     @PostMapping(value = "remote/query")
-    public Rsp queryOrgList(@RequestBody QueryCondition req) {
+    public Rsp queryRemote(@RequestBody QueryCondition req) {
         log.info("远程接口调用 :{}",JSON.toJSONString(req));
 
         // 只调用远程接口所在的地址
